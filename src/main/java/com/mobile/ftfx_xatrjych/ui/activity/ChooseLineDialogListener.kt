@@ -10,7 +10,7 @@ import com.shehuan.nicedialog.ViewConvertListener
 import com.shehuan.nicedialog.ViewHolder
 import com.wy.ftfx_xatrjych.R
 
-class ChooseLineDialogListener internal constructor(private val activity: VideoDisplayActivity) : ViewConvertListener() {
+class ChooseLineDialogListener internal constructor(val activity: VideoDisplayActivity) : ViewConvertListener() {
 
     override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
         val btnChoose = holder.getView<TextView>(R.id.btnChoose)

@@ -9,7 +9,7 @@ import com.shehuan.nicedialog.ViewConvertListener
 import com.shehuan.nicedialog.ViewHolder
 import com.wy.ftfx_xatrjych.R
 
-class ChooseSourceDialogListener internal constructor(private val activity: VideoDisplayActivity) : ViewConvertListener() {
+class ChooseSourceDialogListener internal constructor(val activity: VideoDisplayActivity) : ViewConvertListener() {
 
     override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
         val btnChoose = holder.getView<TextView>(R.id.btnChoose)

@@ -1,0 +1,5 @@
+package com.mobile.base.ext
+
+import android.view.View
+
+fun View.onClick(method: () -> Unit) = setOnClickListener { method() }

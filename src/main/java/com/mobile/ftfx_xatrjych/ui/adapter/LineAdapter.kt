@@ -1,0 +1,3 @@
+package com.mobile.ftfx_xatrjych.ui.adapter
+
+class LineAdapter(layoutResId: Int) : SelectAdapter(layoutResId)
