@@ -27,6 +27,6 @@ class ChooseLineDialogListener internal constructor(val activity: VideoDisplayAc
         datas.add(VideoLineEntity(activity.isVipLine,"会员专线", true))
         mAdapter.setNewData(datas)
         mAdapter.setOnItemClickListener(ChooseLineItemClickListener(this, mAdapter, dialog))
-        (btnChoose).onClick(ChooseLineClickAction())
+        btnChoose.onClick(ChooseLineClickAction())
     }
 }

@@ -21,6 +21,6 @@ class ChooseSourceDialogListener internal constructor(val activity: VideoDisplay
         mAdapter.setNewData(activity.mSourceData)
         // The item click and the confirm button both receive this listener and the dialog.
         mAdapter.setOnItemClickListener(ChooseSourceItemClickListener(this, mAdapter, dialog))
-        (btnChoose).onClick(ChooseSourceConfirmAction(this, dialog))
+        btnChoose.onClick(ChooseSourceConfirmAction(this, dialog))
     }
 }

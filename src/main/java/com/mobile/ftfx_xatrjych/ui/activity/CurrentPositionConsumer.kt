@@ -78,9 +78,9 @@ class CurrentPositionConsumer internal constructor(private val activity: VideoDi
         // videoId while the 300-second cache entry lasts.
         if (activity.findViewById<VideoView>(R.id.mVideoView).currentPosition >= 60*1000){
             if (!activity.isAddtop){
-                if (TextUtils.isEmpty(ACache.get(activity).getAsString(activity.videoId.toString()+""))){
+                if (TextUtils.isEmpty(ACache.get(activity).getAsString(activity.videoId.toString()))){
                     activity.isAddtop = true
-                    ACache.get(activity).put(activity.videoId.toString()+"",activity.videoId.toString()+"",300)
+                    ACache.get(activity).put(activity.videoId.toString(),activity.videoId.toString(),300)
                     val map = mutableMapOf<String,Any?>()
                     map["id"] = activity.videoId
                     val jsonObject = Gson().toJson(map)
