@@ -10,7 +10,7 @@ class CustomVodControlView(context: Context) : LinearLayout(context) {
     val tvSource = addText("片源")
     val tvDuoyou = addText("多游")
     val llVipTip = addText("试看结束").apply { visibility = View.GONE }
-    val watachView: TextView? = addText("观看次数已用完").apply { visibility = View.GONE }
+    val watchView: TextView? = addText("观看次数已用完").apply { visibility = View.GONE }
     private fun addText(text: String) = TextView(context).also {
         it.text = text
         addView(it)

@@ -39,7 +39,7 @@ class CurrentPositionConsumer internal constructor(private val activity: VideoDi
                     if (!activity.mLoadQtp){
                         activity.watchVideoView!!.visibility = View.VISIBLE
                     }else{
-                        activity.controller.watachView!!.visibility = View.VISIBLE
+                        activity.controller.watchView!!.visibility = View.VISIBLE
                     }
                 }
             }
@@ -83,8 +83,8 @@ class CurrentPositionConsumer internal constructor(private val activity: VideoDi
                     ACache.get(activity).put(activity.videoId.toString(),activity.videoId.toString(),300)
                     val map = mutableMapOf<String,Any?>()
                     map["id"] = activity.videoId
-                    val jsonObject = Gson().toJson(map)
-                    val body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), jsonObject)
+                    val json = Gson().toJson(map)
+                    val body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json)
                     activity.mPresenter.sendPlusTop(body)
                 }
 

@@ -36,7 +36,7 @@ class VideoDisplayActivity : Activity() {
     var isAddtop = false
     val controller by lazy { CustomVodControlView(this) }
     val customVodControlView get() = controller
-    val watchVideoView get() = controller.watachView
+    val watchVideoView get() = controller.watchView
     val mPresenter by lazy { VideoDisplayPresenter(getString(R.string.plus_top_url)) }
     var subscribev1: Disposable? = null
 
